@@ -9,7 +9,5 @@ public class class_1657 extends class_1297 {
         this.health = health;
     }
 
-    public float method_6032() {
-        return health;
-    }
+    public float method_6032() { return health; }
 }

@@ -10,10 +10,10 @@ public class class_304 {
     }
 
     public boolean method_1436() {
-        if (presses == 0) {
-            return false;
+        boolean pressed = presses > 0;
+        if (pressed) {
+            presses--;
         }
-        presses--;
-        return true;
+        return pressed;
     }
 }

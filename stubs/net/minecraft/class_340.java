@@ -4,7 +4,5 @@ package net.minecraft;
 public class class_340 {
     public boolean shown;
 
-    public boolean method_53536() {
-        return shown;
-    }
+    public boolean method_53536() { return shown; }
 }

@@ -5,34 +5,23 @@ public class class_437 {
     public class_327 field_22793;
     public int field_22789;
 
-    protected class_437(class_2561 title) {
-    }
+    protected class_437(class_2561 title) {}
 
-    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-    }
+    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {}
 
-    public boolean method_25402(double mouseX, double mouseY, int button) {
-        return false;
-    }
+    public boolean method_25402(double x, double y, int button) { return false; }
 
-    public boolean method_25406(double mouseX, double mouseY, int button) {
-        return false;
-    }
+    public boolean method_25406(double x, double y, int button) { return false; }
 
-    public boolean method_25403(double mouseX, double mouseY, int button, double deltaX, double deltaY) {
-        return false;
-    }
+    public boolean method_25403(double x, double y, int button, double dx, double dy) { return false; }
 
-    public boolean method_25401(double mouseX, double mouseY, double horizontal, double vertical) {
-        return false;
-    }
+    public boolean method_25401(double x, double y, double horizontal, double vertical) { return false; }
 
     public boolean method_25404(int keyCode, int scanCode, int modifiers) {
         if (keyCode == 256) {
             method_25419();
-            return true;
         }
-        return false;
+        return keyCode == 256;
     }
 
     public void method_25419() {

@@ -1,24 +1,15 @@
-// Stand-in for Minecraft's MatrixStack, holding scale alone.
+// Stand-in for Minecraft's MatrixStack: keeps the (uniform) scale alone.
 package net.minecraft;
 
 import java.util.ArrayDeque;
 
 public class class_4587 {
-    public float scaleX = 1, scaleY = 1;
-    private final ArrayDeque<float[]> saved = new ArrayDeque<>();
+    public float scale = 1;
+    private final ArrayDeque<Float> saved = new ArrayDeque<>();
 
-    public void method_22903() {
-        saved.push(new float[] {scaleX, scaleY});
-    }
+    public void method_22903() { saved.push(scale); }
 
-    public void method_22909() {
-        float[] top = saved.pop();
-        scaleX = top[0];
-        scaleY = top[1];
-    }
+    public void method_22909() { scale = saved.pop(); }
 
-    public void method_22905(float x, float y, float z) {
-        scaleX *= x;
-        scaleY *= y;
-    }
+    public void method_22905(float x, float y, float z) { scale *= x; }
 }
