@@ -18,7 +18,6 @@ public class Main {
         new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> System.out.print(step(line)));
     }
 
-    // A new game with the entrypoints in fabric.mod.json.
     public static void start() throws Exception {
         class_310.instance = new class_310();
         ClientTickEvents.END_CLIENT_TICK.listeners.clear();

@@ -57,7 +57,7 @@ public class PositionScreen extends class_437 {
 
         // Hit test in unscaled pixels: box edges drawn at x/scale - 2 map back to x - 2*scale.
         // E.g. x 100, scale 2, width 40 accepts mouseX 96 to 184.
-        if (button == 0 && mouseX >= x - 2 * scale && mouseX <= x + (width + 2) * scale && mouseY >= y - 2 * scale && mouseY <= y + (height + 2) * scale) {
+        if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT && mouseX >= x - 2 * scale && mouseX <= x + (width + 2) * scale && mouseY >= y - 2 * scale && mouseY <= y + (height + 2) * scale) {
             dragging = true;
             // The offset keeps the grab point under the cursor, so the label's corner does not
             // jump to it.
@@ -70,7 +70,7 @@ public class PositionScreen extends class_437 {
 
     @Override
     public boolean method_25406(double mouseX, double mouseY, int button) {
-        if (button == 0 && dragging) {
+        if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT && dragging) {
             dragging = false;
             // Saved once per drag, not on every move.
             HpDisplayConfig.save();
